@@ -1,0 +1,126 @@
+package ballerina.grpc$0046types$0046wrappers._1;
+
+import ballerina.grpc$0046types$0046wrappers._1.constants.$_string_constants_0;
+import ballerina.grpc$0046types$0046wrappers._1.constants.$_union_type_constants;
+import ballerina.grpc$0046types$0046wrappers._1.frames.$frame$BooleanStream_next;
+import ballerina.lang$0046stream._0.stream;
+
+import io.ballerina.runtime.api.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.ErrorUtils;
+import io.ballerina.runtime.internal.TypeChecker;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
+import io.ballerina.runtime.internal.values.StreamValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+public class $value$BooleanStream extends $value$StringStream {
+
+  @Override
+  public Object next(Strand $ballerinaStrand) {
+    Object result = null;
+
+    Object var0 = null;
+    StreamValue $anydataStream = null;
+    BString $anydataStreamFieldName = null;
+    Object var2 = null;
+    boolean jLocal4 = false;
+    int $state0 = 0;
+    boolean $loop0 = true;
+    String $location0 = null;
+    String $result0 = null;
+    int $invocation0;
+
+    if ($ballerinaStrand.resumeIndex <= 0) {
+      $invocation0 = $ballerinaStrand.functionInvocation++;
+    } else {
+      $ballerinaStrand.resumeIndex = $ballerinaStrand.resumeIndex - 1;
+      $frame$BooleanStream_next $frame = ($frame$BooleanStream_next)$ballerinaStrand.frames.pop();
+      result = $frame._1;
+      var0 = $frame._2;
+      $anydataStream = $frame._4;
+      $anydataStreamFieldName = $frame._8;
+      var2 = $frame._10;
+      jLocal4 = $frame._11;
+      $state0 = $frame.state;
+      $invocation0 = $frame.functionInvocation;
+    }
+
+    if ($ballerinaStrand.cancel) {
+        throw ErrorUtils.createCancelledFutureError();
+    }
+
+    while ($loop0) {
+      $loop0 = false;
+      switch ($state0) {
+        case 0:
+          $anydataStreamFieldName = $_string_constants_0.$bString0;
+          $anydataStream = (StreamValue) this.get($anydataStreamFieldName);
+        case 1:
+          $state0 = 1;
+
+          var2 = stream.next($ballerinaStrand, $anydataStream);
+          if (!$ballerinaStrand.isYielded()) {
+            var0 = var2;
+            jLocal4 = TypeChecker.checkIsType(var0, $_union_type_constants.$unionType0);
+            break;
+          }
+          $location0 = "ballerina.grpc.types.wrappers.1.10.11:next(boolean.bal:34)";
+          $result0 = "BLOCKED";
+        default: {
+          $frame$BooleanStream_next $frame = new $frame$BooleanStream_next();
+          $frame._1 = result;
+          $frame._2 = var0;
+          $frame._4 = $anydataStream;
+          $frame._8 = $anydataStreamFieldName;
+          $frame._10 = var2;
+          $frame._11 = jLocal4;
+          $frame.state = $state0;
+          $frame.functionInvocation = $invocation0;
+          $frame.yieldLocation = $location0;
+          $frame.yieldStatus = $result0;
+          $ballerinaStrand.frames.push($frame);
+          $ballerinaStrand.resumeIndex++;
+          continue;
+        }
+        case 2:
+          break;
+        case 3:
+        case 4:
+        case 5:
+        case 6:
+          return result;
+      }
+
+      if (jLocal4) {
+        result = var0;
+        return result;
+      }
+
+      TypedescValue $typedesc = new $typedesc$$anonType$return$next$_0(
+          $_init.$type$$anonType$return$next$_0, new MapValue[0]);
+
+      BString $map$key$0 = $_string_constants_0.$bString1;
+
+      MapValue $mapValue = (MapValue) var0;
+
+      BString $mapKey = $_string_constants_0.$bString1;
+      Boolean $fieldValue = (Boolean) TypeChecker.checkCast($mapValue.get($mapKey),
+         PredefinedTypes.TYPE_BOOLEAN);
+
+      BMapInitialValueEntry[] $entries = new BMapInitialValueEntry[1];
+      $entries[0] = new MappingInitialValueEntry.KeyValueEntry($map$key$0, $fieldValue);
+      result = $typedesc.instantiate($ballerinaStrand, $entries);
+      return result;
+    }
+
+    return result;
+  }
+
+  public $value$BooleanStream(Type type) {
+    super(type);
+  }
+}

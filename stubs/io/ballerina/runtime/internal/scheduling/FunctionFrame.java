@@ -1,0 +1,7 @@
+// Stand-in for the runtime's saved frame of a suspended function.
+package io.ballerina.runtime.internal.scheduling;
+
+public class FunctionFrame {
+    public String yieldLocation;
+    public String yieldStatus;
+}
