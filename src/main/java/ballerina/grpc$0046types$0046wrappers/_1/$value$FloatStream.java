@@ -23,11 +23,11 @@ public class $value$FloatStream extends $value$StringStream {
   public Object next(Strand $ballerinaStrand) {
     Object result = null;
 
-    Object var0 = null;
+    Object $item = null;
     StreamValue $anydataStream = null;
     BString $anydataStreamFieldName = null;
-    Object var2 = null;
-    boolean jLocal4 = false;
+    Object $nextResult = null;
+    boolean $isErrorOrNil = false;
     int $state0 = 0;
     boolean $loop0 = true;
     String $location0 = null;
@@ -40,11 +40,11 @@ public class $value$FloatStream extends $value$StringStream {
       $ballerinaStrand.resumeIndex = $ballerinaStrand.resumeIndex - 1;
       $frame$FloatStream_next $frame = ($frame$FloatStream_next)$ballerinaStrand.frames.pop();
       result = $frame._1;
-      var0 = $frame._2;
+      $item = $frame._2;
       $anydataStream = $frame._4;
       $anydataStreamFieldName = $frame._8;
-      var2 = $frame._10;
-      jLocal4 = $frame._11;
+      $nextResult = $frame._10;
+      $isErrorOrNil = $frame._11;
       $state0 = $frame.state;
       $invocation0 = $frame.functionInvocation;
     }
@@ -62,10 +62,10 @@ public class $value$FloatStream extends $value$StringStream {
         case 1:
           $state0 = 1;
 
-          var2 = stream.next($ballerinaStrand, $anydataStream);
+          $nextResult = stream.next($ballerinaStrand, $anydataStream);
           if (!$ballerinaStrand.isYielded()) {
-            var0 = var2;
-            jLocal4 = TypeChecker.checkIsType(var0, $_union_type_constants.$unionType0);
+            $item = $nextResult;
+            $isErrorOrNil = TypeChecker.checkIsType($item, $_union_type_constants.$unionType0);
             break;
           }
           $location0 = "ballerina.grpc.types.wrappers.1.10.11:next(float.bal:34)";
@@ -73,11 +73,11 @@ public class $value$FloatStream extends $value$StringStream {
         default: {
           $frame$FloatStream_next $frame = new $frame$FloatStream_next();
           $frame._1 = result;
-          $frame._2 = var0;
+          $frame._2 = $item;
           $frame._4 = $anydataStream;
           $frame._8 = $anydataStreamFieldName;
-          $frame._10 = var2;
-          $frame._11 = jLocal4;
+          $frame._10 = $nextResult;
+          $frame._11 = $isErrorOrNil;
           $frame.state = $state0;
           $frame.functionInvocation = $invocation0;
           $frame.yieldLocation = $location0;
@@ -95,8 +95,8 @@ public class $value$FloatStream extends $value$StringStream {
           return result;
       }
 
-      if (jLocal4) {
-        result = var0;
+      if ($isErrorOrNil) {
+        result = $item;
         return result;
       }
 
@@ -105,7 +105,7 @@ public class $value$FloatStream extends $value$StringStream {
 
       BString $map$key$0 = $_string_constants_0.$bString1;
 
-      MapValue $mapValue = (MapValue) var0;
+      MapValue $mapValue = (MapValue) $item;
 
       BString $mapKey = $_string_constants_0.$bString1;
       Double $fieldValue = (Double) TypeChecker.checkCast($mapValue.get($mapKey),

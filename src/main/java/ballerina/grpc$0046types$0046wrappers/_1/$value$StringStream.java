@@ -41,11 +41,11 @@ public class $value$StringStream extends AbstractObjectValue implements BObject 
   public Object next(Strand $ballerinaStrand) {
     Object result = null;
 
-    Object var0 = null;
+    Object $item = null;
     StreamValue $anydataStream = null;
     BString $anydataStreamFieldName = null;
-    Object var2 = null;
-    boolean jLocal4 = false;
+    Object $nextResult = null;
+    boolean $isErrorOrNil = false;
     BString jLocal8 = null;
     int $state0 = 0;
     boolean $loop0 = true;
@@ -62,11 +62,11 @@ public class $value$StringStream extends AbstractObjectValue implements BObject 
       $ballerinaStrand.resumeIndex = $ballerinaStrand.resumeIndex - 1;
       $frame$StringStream_next $frame = ($frame$StringStream_next)$ballerinaStrand.frames.pop();
       result = $frame._1;
-      var0 = $frame._2;
+      $item = $frame._2;
       $anydataStream = $frame._4;
       $anydataStreamFieldName = $frame._8;
-      var2 = $frame._10;
-      jLocal4 = $frame._11;
+      $nextResult = $frame._10;
+      $isErrorOrNil = $frame._11;
       jLocal8 = $frame._22;
       $state0 = $frame.state;
       $invocation0 = $frame.functionInvocation;
@@ -89,12 +89,12 @@ public class $value$StringStream extends AbstractObjectValue implements BObject 
         case 1:
           $state0 = 1;
 
-          var2 = stream.next($ballerinaStrand, $anydataStream);
+          $nextResult = stream.next($ballerinaStrand, $anydataStream);
           // Reaching here means the stream call suspended the strand. Control falls into default,
           // which saves the frame.
           if (!$ballerinaStrand.isYielded()) {
-            var0 = var2;
-            jLocal4 = TypeChecker.checkIsType(var0, $_union_type_constants.$unionType0);
+            $item = $nextResult;
+            $isErrorOrNil = TypeChecker.checkIsType($item, $_union_type_constants.$unionType0);
             break;
           }
           $location0 = "ballerina.grpc.types.wrappers.1.10.11:next(string.bal:34)";
@@ -103,11 +103,11 @@ public class $value$StringStream extends AbstractObjectValue implements BObject 
           // Save the suspended state so the call can be resumed later
           $frame$StringStream_next $frame = new $frame$StringStream_next();
           $frame._1 = result;
-          $frame._2 = var0;
+          $frame._2 = $item;
           $frame._4 = $anydataStream;
           $frame._8 = $anydataStreamFieldName;
-          $frame._10 = var2;
-          $frame._11 = jLocal4;
+          $frame._10 = $nextResult;
+          $frame._11 = $isErrorOrNil;
           $frame._22 = jLocal8;
           $frame.state = $state0;
           $frame.functionInvocation = $invocation0;
@@ -131,8 +131,8 @@ public class $value$StringStream extends AbstractObjectValue implements BObject 
       }
 
       // Values already of the union type are returned unchanged.
-      if (jLocal4) {
-        result = var0;
+      if ($isErrorOrNil) {
+        result = $item;
         return result;
       }
 
@@ -143,7 +143,7 @@ public class $value$StringStream extends AbstractObjectValue implements BObject 
 
       // Anything outside the union type is handled as a map here. A value that is not a map fails
       // this cast.
-      MapValue $mapValue = (MapValue) var0;
+      MapValue $mapValue = (MapValue) $item;
 
       BString $mapKey = $_string_constants_0.$bString1;
       // checkCast rejects a field value that is not a string, so the record below always holds a
@@ -170,7 +170,7 @@ public class $value$StringStream extends AbstractObjectValue implements BObject 
     Object result = null;
 
     StreamValue $anydataStream = null;
-    Object var3 = null;
+    Object $closeResult = null;
     int $state0 = 0;
     boolean $loop0 = true;
     String $location0 = null;
@@ -184,7 +184,7 @@ public class $value$StringStream extends AbstractObjectValue implements BObject 
       $frame$StringStream_close $frame = ($frame$StringStream_close)$ballerinaStrand.frames.pop();
       result = $frame._1;
       $anydataStream = $frame._3;
-      var3 = $frame._9;
+      $closeResult = $frame._9;
       $state0 = $frame.state;
       $invocation0 = $frame.functionInvocation;
     }
@@ -201,9 +201,9 @@ public class $value$StringStream extends AbstractObjectValue implements BObject 
         case 1:
           $state0 = 1;
 
-          var3 = stream.close($ballerinaStrand, $anydataStream);
+          $closeResult = stream.close($ballerinaStrand, $anydataStream);
           if (!$ballerinaStrand.isYielded()) {
-            result = var3;
+            result = $closeResult;
             break;
           }
           $location0 = "ballerina.grpc.types.wrappers.1.10.11:close(string.bal:46)";
@@ -212,7 +212,7 @@ public class $value$StringStream extends AbstractObjectValue implements BObject 
           $frame$StringStream_close $frame = new $frame$StringStream_close();
           $frame._1 = result;
           $frame._3 = $anydataStream;
-          $frame._9 = var3;
+          $frame._9 = $closeResult;
           $frame.state = $state0;
           $frame.functionInvocation = $invocation0;
           $frame.yieldLocation = $location0;
@@ -235,10 +235,10 @@ public class $value$StringStream extends AbstractObjectValue implements BObject 
   /**
    * Runs init through call, so it goes through the same dispatch as any other method call.
    */
-  public Object $init$(Strand $ballerinaStrand, StreamValue $anydataStream0) {
+  public Object $init$(Strand $ballerinaStrand, StreamValue $anydataStream) {
     Object result = null;
 
-    StreamValue $newObj = null;
+    StreamValue $stream = null;
     int $state0 = 0;
     boolean $loop0 = true;
     String $location0 = null;
@@ -251,8 +251,8 @@ public class $value$StringStream extends AbstractObjectValue implements BObject 
       $ballerinaStrand.resumeIndex = $ballerinaStrand.resumeIndex - 1;
       $frame$StringStream_$init$ $frame = ($frame$StringStream_$init$)$ballerinaStrand.frames.pop();
       result = $frame._1;
-      $anydataStream0 = $frame._2;
-      $newObj = $frame._3;
+      $anydataStream = $frame._2;
+      $stream = $frame._3;
       $state0 = $frame.state;
       $invocation0 = $frame.functionInvocation;
     }
@@ -265,11 +265,11 @@ public class $value$StringStream extends AbstractObjectValue implements BObject 
       $loop0 = false;
       switch ($state0) {
         case 0:
-          $newObj = $anydataStream0;
+          $stream = $anydataStream;
         case 1:
           $state0 = 1;
-          // On resume, $newObj comes from the frame, not from the argument.
-          result = this.call($ballerinaStrand, "init", new Object[] {$newObj});
+          // On resume, $stream comes from the frame, not from the argument.
+          result = this.call($ballerinaStrand, "init", new Object[] {$stream});
           if (!$ballerinaStrand.isYielded()) {
             break;
           }
@@ -278,8 +278,8 @@ public class $value$StringStream extends AbstractObjectValue implements BObject 
         default: {
           $frame$StringStream_$init$ $frame = new $frame$StringStream_$init$();
           $frame._1 = result;
-          $frame._2 = $anydataStream0;
-          $frame._3 = $newObj;
+          $frame._2 = $anydataStream;
+          $frame._3 = $stream;
           $frame.state = $state0;
           $frame.functionInvocation = $invocation0;
           $frame.yieldLocation = $location0;
@@ -301,7 +301,7 @@ public class $value$StringStream extends AbstractObjectValue implements BObject 
    * Stores the stream into its field. No step here can suspend, so state 0 always runs straight
    * through to the return.
    */
-  public Object init(Strand $ballerinaStrand, StreamValue $anydataStream1) {
+  public Object init(Strand $ballerinaStrand, StreamValue $anydataStream) {
     Object result = null;
 
     int $state0 = 0;
@@ -316,7 +316,7 @@ public class $value$StringStream extends AbstractObjectValue implements BObject 
       $ballerinaStrand.resumeIndex = $ballerinaStrand.resumeIndex - 1;
       $frame$StringStream_init $frame = ($frame$StringStream_init)$ballerinaStrand.frames.pop();
       result = $frame._1;
-      $anydataStream1 = $frame._2;
+      $anydataStream = $frame._2;
       $state0 = $frame.state;
       $invocation0 = $frame.functionInvocation;
     }
@@ -329,7 +329,7 @@ public class $value$StringStream extends AbstractObjectValue implements BObject 
       $loop0 = false;
       switch ($state0) {
         case 0:
-          StreamValue fieldDataInit$0 = $anydataStream1;
+          StreamValue fieldDataInit$0 = $anydataStream;
 
           BString fieldNameInit$0 = $_string_constants_0.$bString0;
           // Uses setOnInitialization, which skips the checkFieldUpdate step done by set(BString,
@@ -344,7 +344,7 @@ public class $value$StringStream extends AbstractObjectValue implements BObject 
         default: {
           $frame$StringStream_init $frame = new $frame$StringStream_init();
           $frame._1 = result;
-          $frame._2 = $anydataStream1;
+          $frame._2 = $anydataStream;
           $frame.state = $state0;
           $frame.functionInvocation = $invocation0;
           $frame.yieldLocation = $location0;
