@@ -104,16 +104,15 @@ public class $value$BytesStream extends $value$StringStream {
       TypedescValue $typedesc = new $typedesc$$anonType$return$next$_1(
           $_init.$type$$anonType$return$next$_1, new MapValue[0]);
 
-      BString $map$key$0 = $_string_constants_0.$bString1;
+      BString $valueKey = $_string_constants_0.$bString1;
 
       MapValue $mapValue = (MapValue) $item;
 
-      BString $mapKey = $_string_constants_0.$bString1;
-      ArrayValue $fieldValue = (ArrayValue) TypeChecker.checkCast($mapValue.get($mapKey),
+      ArrayValue $fieldValue = (ArrayValue) TypeChecker.checkCast($mapValue.get($valueKey),
          $_array_type_constants.$arrayType0);
 
       BMapInitialValueEntry[] $entries = new BMapInitialValueEntry[1];
-      $entries[0] = new MappingInitialValueEntry.KeyValueEntry($map$key$0, $fieldValue);
+      $entries[0] = new MappingInitialValueEntry.KeyValueEntry($valueKey, $fieldValue);
       result = $typedesc.instantiate($ballerinaStrand, $entries);
       return result;
     }

@@ -103,16 +103,15 @@ public class $value$FloatStream extends $value$StringStream {
       TypedescValue $typedesc = new $typedesc$$anonType$return$next$_2(
           $_init.$type$$anonType$return$next$_2, new MapValue[0]);
 
-      BString $map$key$0 = $_string_constants_0.$bString1;
+      BString $valueKey = $_string_constants_0.$bString1;
 
       MapValue $mapValue = (MapValue) $item;
 
-      BString $mapKey = $_string_constants_0.$bString1;
-      Double $fieldValue = (Double) TypeChecker.checkCast($mapValue.get($mapKey),
+      Double $fieldValue = (Double) TypeChecker.checkCast($mapValue.get($valueKey),
          PredefinedTypes.TYPE_FLOAT);
 
       BMapInitialValueEntry[] $entries = new BMapInitialValueEntry[1];
-      $entries[0] = new MappingInitialValueEntry.KeyValueEntry($map$key$0, $fieldValue);
+      $entries[0] = new MappingInitialValueEntry.KeyValueEntry($valueKey, $fieldValue);
       result = $typedesc.instantiate($ballerinaStrand, $entries);
       return result;
     }

@@ -46,7 +46,6 @@ public class $value$StringStream extends AbstractObjectValue implements BObject 
     BString $anydataStreamFieldName = null;
     Object $nextResult = null;
     boolean $isErrorOrNil = false;
-    BString jLocal8 = null;
     int $state0 = 0;
     boolean $loop0 = true;
     String $location0 = null;
@@ -67,7 +66,6 @@ public class $value$StringStream extends AbstractObjectValue implements BObject 
       $anydataStreamFieldName = $frame._8;
       $nextResult = $frame._10;
       $isErrorOrNil = $frame._11;
-      jLocal8 = $frame._22;
       $state0 = $frame.state;
       $invocation0 = $frame.functionInvocation;
     }
@@ -108,7 +106,6 @@ public class $value$StringStream extends AbstractObjectValue implements BObject 
           $frame._8 = $anydataStreamFieldName;
           $frame._10 = $nextResult;
           $frame._11 = $isErrorOrNil;
-          $frame._22 = jLocal8;
           $frame.state = $state0;
           $frame.functionInvocation = $invocation0;
           $frame.yieldLocation = $location0;
@@ -139,20 +136,19 @@ public class $value$StringStream extends AbstractObjectValue implements BObject 
       TypedescValue $typedesc = new $typedesc$$anonType$return$next$_4(
           $_init.$type$$anonType$return$next$_4, new MapValue[0]);
 
-      BString $map$key$0 = $_string_constants_0.$bString1;
+      BString $valueKey = $_string_constants_0.$bString1;
 
       // Anything outside the union type is handled as a map here. A value that is not a map fails
       // this cast.
       MapValue $mapValue = (MapValue) $item;
 
-      BString $mapKey = $_string_constants_0.$bString1;
       // checkCast rejects a field value that is not a string, so the record below always holds a
       // string.
-      BString $fieldValue = (BString) TypeChecker.checkCast($mapValue.get($mapKey),
+      BString $fieldValue = (BString) TypeChecker.checkCast($mapValue.get($valueKey),
          PredefinedTypes.TYPE_STRING);
 
       BMapInitialValueEntry[] $entries = new BMapInitialValueEntry[1];
-      $entries[0] = new MappingInitialValueEntry.KeyValueEntry($map$key$0, $fieldValue);
+      $entries[0] = new MappingInitialValueEntry.KeyValueEntry($valueKey, $fieldValue);
       // The new record has a single entry, whose key and value are taken from the same key of the
       // source map.
       result = $typedesc.instantiate($ballerinaStrand, $entries);
@@ -329,12 +325,9 @@ public class $value$StringStream extends AbstractObjectValue implements BObject 
       $loop0 = false;
       switch ($state0) {
         case 0:
-          StreamValue fieldDataInit$0 = $anydataStream;
-
-          BString fieldNameInit$0 = $_string_constants_0.$bString0;
           // Uses setOnInitialization, which skips the checkFieldUpdate step done by set(BString,
           // Object).
-          this.setOnInitialization(fieldNameInit$0, fieldDataInit$0);
+          this.setOnInitialization($_string_constants_0.$bString0, $anydataStream);
 
           result = null;
         case 1:

@@ -11,7 +11,6 @@ public class $frame$StringStream_next extends FunctionFrame {
     public BString _8;
     public Object _10;
     public boolean _11;
-    public BString _22;
     public int state;
     public int functionInvocation;
 }
