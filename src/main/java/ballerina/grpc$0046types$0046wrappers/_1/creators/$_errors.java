@@ -21,8 +21,7 @@ public class $_errors {
      * detail go into the new ErrorValue as given, with no checks.
      */
     public static BError createErrorValue0(String errorName, BString message, BError cause, Object detail) {
-        String name = errorName;
-        switch(name) {
+        switch(errorName) {
             // All five names resolve to the same type, $errorType0, so errors built from any of
             // them share one type.
             case "$anonIntersectionErrorType$_0":
@@ -53,6 +52,6 @@ public class $_errors {
         }
         // Any other name ends here, and the failure is thrown rather than returned. A null name
         // fails earlier, with a NullPointerException from the string switch.
-        throw new ErrorValue(StringUtils.fromString("No such error: " + name));
+        throw new ErrorValue(StringUtils.fromString("No such error: " + errorName));
     }
 }

@@ -13,8 +13,7 @@ public class $_function_calls {
      * by any case.
      */
     public static Object call(Strand strand, String functionName, Object[] args) {
-        String name = functionName;
-        switch(name) {
+        switch(functionName) {
             case "$gen$$0046$0060stop$0062":
                 $_init.$gen$$0046$0060stop$0062(strand);
                 // This call yields no value, so null is returned in its place.
@@ -31,6 +30,6 @@ public class $_function_calls {
                 return $_init.$gen$$0046$0060init$0062(strand);
         }
         // Unknown names throw instead of returning an error value.
-        throw new ErrorValue(StringUtils.fromString("No such function: " + name));
+        throw new ErrorValue(StringUtils.fromString("No such function: " + functionName));
     }
 }

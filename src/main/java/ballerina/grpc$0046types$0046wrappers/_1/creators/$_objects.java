@@ -13,7 +13,6 @@ import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.scheduling.Scheduler;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.values.ErrorValue;
 
 import java.util.Map;
@@ -33,13 +32,12 @@ public class $_objects {
      * $init$ finishes without an error.
      */
     public static BObject createObjectValue0(String objectName, Scheduler scheduler, Strand parent, Map properties, Object[] args) {
-        String name = objectName;
         Object result;
         Strand strand;
         BObject objectValue;
-        switch(name) {
+        switch(objectName) {
             case "BooleanStream":
-                objectValue = new $value$BooleanStream((BObjectType) $_init.$type$BooleanStream);
+                objectValue = new $value$BooleanStream($_init.$type$BooleanStream);
                 // With no parent, a fresh strand is made from scheduler and properties. With a
                 // parent, those two arguments are ignored and $init$ runs on the parent strand.
                 if (parent == null) {
@@ -55,7 +53,7 @@ public class $_objects {
                 }
                 return objectValue;
             case "FloatStream":
-                objectValue = new $value$FloatStream((BObjectType) $_init.$type$FloatStream);
+                objectValue = new $value$FloatStream($_init.$type$FloatStream);
                 if (parent == null) {
                     strand = new Strand(null, strandMetadata, scheduler, parent, properties, null);
                 } else {
@@ -67,7 +65,7 @@ public class $_objects {
                 }
                 return objectValue;
             case "StringStream":
-                objectValue = new $value$StringStream((BObjectType) $_init.$type$StringStream);
+                objectValue = new $value$StringStream($_init.$type$StringStream);
                 if (parent == null) {
                     strand = new Strand(null, strandMetadata, scheduler, parent, properties, null);
                 } else {
@@ -79,7 +77,7 @@ public class $_objects {
                 }
                 return objectValue;
             case "BytesStream":
-                objectValue = new $value$BytesStream((BObjectType) $_init.$type$BytesStream);
+                objectValue = new $value$BytesStream($_init.$type$BytesStream);
                 if (parent == null) {
                     strand = new Strand(null, strandMetadata, scheduler, parent, properties, null);
                 } else {
@@ -91,7 +89,7 @@ public class $_objects {
                 }
                 return objectValue;
             case "IntStream":
-                objectValue = new $value$IntStream((BObjectType) $_init.$type$IntStream);
+                objectValue = new $value$IntStream($_init.$type$IntStream);
                 if (parent == null) {
                     strand = new Strand(null, strandMetadata, scheduler, parent, properties, null);
                 } else {
@@ -105,6 +103,6 @@ public class $_objects {
         }
         // Names match exactly and case-sensitively; any other name, including a misspelt stream
         // type, throws.
-        throw new ErrorValue(StringUtils.fromString("No such object: " + name));
+        throw new ErrorValue(StringUtils.fromString("No such object: " + objectName));
     }
 }
