@@ -31,8 +31,8 @@ public class $_init {
   public static final Type $type$$anonType$return$next$_4 = new BRecordType();
 
   public static Object $moduleInit(Strand $ballerinaStrand) {
-    Object _ret = null;
-    boolean _1 = false;
+    Object result = null;
+    boolean $isError = false;
     int $state0 = 0;
     int $invocation0;
 
@@ -41,8 +41,8 @@ public class $_init {
     } else {
       $ballerinaStrand.resumeIndex = $ballerinaStrand.resumeIndex - 1;
       $frame$$moduleInit $frame = ($frame$$moduleInit)$ballerinaStrand.frames.pop();
-      _ret = $frame._ret;
-      _1 = $frame._1;
+      result = $frame._ret;
+      $isError = $frame._1;
       $state0 = $frame.state;
       $invocation0 = $frame.functionInvocation;
     }
@@ -55,16 +55,16 @@ public class $_init {
       case 0:
       case 1:
         $state0 = 1;
-        _ret = $gen$$0046$0060init$0062($ballerinaStrand);
+        result = $gen$$0046$0060init$0062($ballerinaStrand);
         if ($ballerinaStrand.isYielded()) {
           break;
         }
-        _1 = TypeChecker.checkIsType(_ret, PredefinedTypes.TYPE_ERROR);
-        return _1 ? _ret : null;
+        $isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+        return $isError ? result : null;
     }
     $frame$$moduleInit $frame = new $frame$$moduleInit();
-    $frame._ret = _ret;
-    $frame._1 = _1;
+    $frame._ret = result;
+    $frame._1 = $isError;
     $frame.state = $state0;
     $frame.functionInvocation = $invocation0;
     $frame.yieldLocation = "ballerina.grpc.types.wrappers.1.10.11:$moduleInit";
@@ -75,8 +75,8 @@ public class $_init {
   }
 
   public static Object $moduleStart(Strand $ballerinaStrand) {
-    Object _ret = null;
-    boolean _1 = false;
+    Object result = null;
+    boolean $isError = false;
     int $state0 = 0;
     int $invocation0;
 
@@ -85,8 +85,8 @@ public class $_init {
     } else {
       $ballerinaStrand.resumeIndex = $ballerinaStrand.resumeIndex - 1;
       $frame$$moduleStart $frame = ($frame$$moduleStart)$ballerinaStrand.frames.pop();
-      _ret = $frame._ret;
-      _1 = $frame._1;
+      result = $frame._ret;
+      $isError = $frame._1;
       $state0 = $frame.state;
       $invocation0 = $frame.functionInvocation;
     }
@@ -99,16 +99,16 @@ public class $_init {
       case 0:
       case 1:
         $state0 = 1;
-        _ret = $gen$$0046$0060start$0062($ballerinaStrand);
+        result = $gen$$0046$0060start$0062($ballerinaStrand);
         if ($ballerinaStrand.isYielded()) {
           break;
         }
-        _1 = TypeChecker.checkIsType(_ret, PredefinedTypes.TYPE_ERROR);
-        return _1 ? _ret : null;
+        $isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+        return $isError ? result : null;
     }
     $frame$$moduleStart $frame = new $frame$$moduleStart();
-    $frame._ret = _ret;
-    $frame._1 = _1;
+    $frame._ret = result;
+    $frame._1 = $isError;
     $frame.state = $state0;
     $frame.functionInvocation = $invocation0;
     $frame.yieldLocation = "ballerina.grpc.types.wrappers.1.10.11:$moduleStart";
@@ -119,8 +119,8 @@ public class $_init {
   }
 
   public static Object $moduleExecute(Strand $ballerinaStrand) {
-    Object _ret = null;
-    boolean _2 = false;
+    Object result = null;
+    boolean $isError = false;
     int $state0 = 0;
     int $invocation0;
 
@@ -129,8 +129,8 @@ public class $_init {
     } else {
       $ballerinaStrand.resumeIndex = $ballerinaStrand.resumeIndex - 1;
       $frame$$moduleExecute $frame = ($frame$$moduleExecute)$ballerinaStrand.frames.pop();
-      _ret = $frame._ret;
-      _2 = $frame._2;
+      result = $frame._ret;
+      $isError = $frame._2;
       $state0 = $frame.state;
       $invocation0 = $frame.functionInvocation;
     }
@@ -143,25 +143,25 @@ public class $_init {
       case 0:
       case 1:
         $state0 = 1;
-        _ret = $moduleInit($ballerinaStrand);
+        result = $moduleInit($ballerinaStrand);
         if ($ballerinaStrand.isYielded()) {
           break;
         }
-        _2 = TypeChecker.checkIsType(_ret, PredefinedTypes.TYPE_ERROR);
-        if (_2) {
-          return _ret;
+        $isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+        if ($isError) {
+          return result;
         }
       case 2:
         $state0 = 2;
-        _ret = $moduleStart($ballerinaStrand);
+        result = $moduleStart($ballerinaStrand);
         if ($ballerinaStrand.isYielded()) {
           break;
         }
-        return _ret;
+        return result;
     }
     $frame$$moduleExecute $frame = new $frame$$moduleExecute();
-    $frame._ret = _ret;
-    $frame._2 = _2;
+    $frame._ret = result;
+    $frame._2 = $isError;
     $frame.state = $state0;
     $frame.functionInvocation = $invocation0;
     $frame.yieldLocation = "ballerina.grpc.types.wrappers.1.10.11:$moduleExecute";
@@ -172,50 +172,50 @@ public class $_init {
   }
 
   public static Object $gen$$0046$0060init$0062(Strand $ballerinaStrand) {
-    Object _0 = null;
+    Object result = null;
 
     if ($ballerinaStrand.resumeIndex <= 0) {
       $ballerinaStrand.functionInvocation++;
     } else {
       $ballerinaStrand.resumeIndex = $ballerinaStrand.resumeIndex - 1;
       $frame$$gen$$0046$0060init$0062 $frame = ($frame$$gen$$0046$0060init$0062)$ballerinaStrand.frames.pop();
-      _0 = $frame._0;
+      result = $frame._0;
     }
 
     if ($ballerinaStrand.cancel) {
         throw ErrorUtils.createCancelledFutureError();
     }
 
-    return _0;
+    return result;
   }
 
   public static Object $gen$$0046$0060start$0062(Strand $ballerinaStrand) {
-    Object _0 = null;
+    Object result = null;
 
     if ($ballerinaStrand.resumeIndex <= 0) {
       $ballerinaStrand.functionInvocation++;
     } else {
       $ballerinaStrand.resumeIndex = $ballerinaStrand.resumeIndex - 1;
       $frame$$gen$$0046$0060start$0062 $frame = ($frame$$gen$$0046$0060start$0062)$ballerinaStrand.frames.pop();
-      _0 = $frame._0;
+      result = $frame._0;
     }
 
     if ($ballerinaStrand.cancel) {
         throw ErrorUtils.createCancelledFutureError();
     }
 
-    return _0;
+    return result;
   }
 
   public static void $gen$$0046$0060stop$0062(Strand $ballerinaStrand) {
-    Object _0 = null;
+    Object result = null;
 
     if ($ballerinaStrand.resumeIndex <= 0) {
       $ballerinaStrand.functionInvocation++;
     } else {
       $ballerinaStrand.resumeIndex = $ballerinaStrand.resumeIndex - 1;
       $frame$$gen$$0046$0060stop$0062 $frame = ($frame$$gen$$0046$0060stop$0062)$ballerinaStrand.frames.pop();
-      _0 = $frame._0;
+      result = $frame._0;
     }
 
     if ($ballerinaStrand.cancel) {
