@@ -88,13 +88,13 @@ public class $value$StringStream extends AbstractObjectValue implements BObject 
           $state0 = 1;
 
           $nextResult = stream.next($ballerinaStrand, $anydataStream);
-          // Reaching here means the stream call suspended the strand. Control falls into default,
-          // which saves the frame.
           if (!$ballerinaStrand.isYielded()) {
             $item = $nextResult;
             $isErrorOrNil = TypeChecker.checkIsType($item, $_union_type_constants.$unionType0);
             break;
           }
+          // Reaching here means the stream call suspended the strand. Control falls into default,
+          // which saves the frame.
           $location0 = "ballerina.grpc.types.wrappers.1.10.11:next(string.bal:34)";
           $result0 = "BLOCKED";
         default: {
@@ -404,7 +404,7 @@ public class $value$StringStream extends AbstractObjectValue implements BObject 
     set(fieldName, bFieldName, value);
   }
 
-  protected void set(String fieldName, BString bfieldName, Object value) {
+  protected void set(String fieldName, BString bFieldName, Object value) {
     switch (fieldName) {
       case "anydataStream":
         // The cast fails for a value that is not a StreamValue. The field is left unchanged in
